@@ -1,0 +1,9 @@
+import java.util.TimerTask;
+
+public abstract class BaseGuard extends TimerTask {
+	public void run() {
+		tick();
+	}
+
+	public abstract void tick();
+}

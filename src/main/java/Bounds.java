@@ -1,0 +1,6 @@
+import java.util.Vector;
+
+public final class Bounds {
+	public static int left, top, width, height;
+	public static Vector entries = new Vector();
+}

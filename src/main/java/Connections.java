@@ -1,0 +1,4 @@
+final class Connections {
+	static SessionState session = new SessionState();
+	static boolean connected;
+}

@@ -1,0 +1,4 @@
+public final class Entry {
+	public int kind;
+	public int state;
+}

@@ -1,0 +1,5 @@
+final class Handler {
+	void run(Task task) {
+		task.run();
+	}
+}

@@ -1,0 +1,8 @@
+final class SessionState {
+	boolean active, busy;
+	Object connection;
+
+	static void reset() {
+		Connections.session = new SessionState();
+	}
+}

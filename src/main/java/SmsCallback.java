@@ -1,0 +1,3 @@
+interface SmsCallback {
+	void onResult();
+}

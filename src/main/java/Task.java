@@ -1,0 +1,3 @@
+// a unit of work queued on a TaskQueue
+interface Task extends Runnable {
+}
