@@ -35,8 +35,11 @@ public final class RecordSaver {
 			// ones in place.
 			final String data = key + ":" + message;
 			final byte bytes[] = data.getBytes();
-			record.addRecord(bytes, 0, bytes.length);
-			record.closeRecordStore();
+			try {
+				record.addRecord(bytes, 0, bytes.length);
+			} finally {
+				record.closeRecordStore();
+			}
 		} catch (final RecordStoreException e) {
 			e.printStackTrace();
 		}

@@ -42,6 +42,10 @@ final class SmsSender implements Runnable {
             // Any failure reaches errorCb without the exception.
             errorCb.onResult();
         }
+        finally {
+            if (conn != null)
+                try { conn.close(); } catch (Exception e) {}
+        }
     }
 
 }

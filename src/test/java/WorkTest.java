@@ -30,6 +30,7 @@ public class WorkTest {
 			System.setOut(out);
 		}
 		assertEquals("sent failed", results.toString());
+		assertEquals(0, org.microemu.cldc.sms.Connection.openConnections);
 		assertTrue(printed.toString().startsWith("SMS to sms://+5550100: hello"));
 	}
 

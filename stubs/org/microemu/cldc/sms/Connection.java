@@ -16,10 +16,14 @@ import org.microemu.cldc.ClosedConnection;
 
 public class Connection implements MessageConnection, ClosedConnection {
 
+	// connections opened and not yet closed
+	public static int openConnections;
+
 	private String number;
 
 	public javax.microedition.io.Connection open(String name) {
 		number = number(name);
+		openConnections++;
 		return this;
 	}
 
@@ -57,5 +61,5 @@ public class Connection implements MessageConnection, ClosedConnection {
 	public int numberOfSegments(Message message) { return 1; }
 	public Message receive() { return null; }
 	public void setMessageListener(MessageListener listener) {}
-	public void close() {}
+	public void close() { openConnections--; }
 }
