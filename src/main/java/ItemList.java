@@ -2,12 +2,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 public final class ItemList {
-	private static StringVector items;
+	private static Vector items;
 
 	static {
-		items = new StringVector();
+		items = new Vector();
 		items.removeAllElements();
 		try {
 			 // Any failure while reading is caught, so the class still loads and the list keeps
@@ -45,8 +46,8 @@ public final class ItemList {
 		}
 	}
 
-	public static StringVector getNumberedItems() {
-		StringVector itemsWithPos = new StringVector();
+	public static Vector getNumberedItems() {
+		Vector itemsWithPos = new Vector();
 		for (int i = 0; i < items.size(); i++) {
 			// Numbering starts at zero, so the first item shows as "0. name".
 			itemsWithPos.addElement(i + ". " + (String) items.elementAt(i));

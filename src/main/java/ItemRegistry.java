@@ -1,9 +1,10 @@
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 // a global registry of items keyed by their code
 public final class ItemRegistry {
 
-	public static ItemTable table = new ItemTable();
+	public static Hashtable table = new Hashtable();
 
 	public static void register(final Item item) {
 		// Keys are boxed as Short, matching the lookup in find.
