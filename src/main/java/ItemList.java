@@ -50,7 +50,7 @@ public final class ItemList {
 		Vector itemsWithPos = new Vector();
 		for (int i = 0; i < items.size(); i++) {
 			// Numbering starts at zero, so the first item shows as "0. name".
-			itemsWithPos.addElement(i + ". " + (String) items.elementAt(i));
+			itemsWithPos.addElement(i + ". " + items.elementAt(i));
 		}
 		return itemsWithPos;
 	}
