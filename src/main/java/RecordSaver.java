@@ -29,16 +29,16 @@ public final class RecordSaver {
 
 		final String key = date + "_" + streamId;
 		try {
-			final RecordStore record = RecordStore.openRecordStore(
+			final RecordStore store = RecordStore.openRecordStore(
 					"SaveFileNTGT", true);
 			// Each call appends a record shaped "dd-MM-yyyy_streamId:message" and leaves earlier
 			// ones in place.
 			final String data = key + ":" + message;
 			final byte bytes[] = data.getBytes();
 			try {
-				record.addRecord(bytes, 0, bytes.length);
+				store.addRecord(bytes, 0, bytes.length);
 			} finally {
-				record.closeRecordStore();
+				store.closeRecordStore();
 			}
 		} catch (final RecordStoreException e) {
 			e.printStackTrace();
