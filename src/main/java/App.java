@@ -3,7 +3,7 @@ import java.util.Timer;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
-// the start: the MIDlet that the phone calls
+// hands the Display to Ui, runs the task queue and checks the language every 500 ms
 public final class App extends MIDlet {
 	public static TaskQueue queue;
 	private Timer timer;
